@@ -45,7 +45,7 @@ public class Write
 		// every action resolves on that platform.
 		oiTable.setPlatSpecificActionName(actionInfo, "ssgetGroupsux", 453, lib, ent);
 	
-		oiTable.addException(actionInfo, "GetCurrentGroupException_name", "GetGroupsException_desc", "GetCurrentGroupException");
+		oiTable.addException(actionInfo, "GetGroupsException_name", "GetGroupsException_desc", "GetGroupsException");
 		
   		// Each action is added only after its platform name and exceptions are set.
   		oiTable.addActionInfoToTable(actionInfo);

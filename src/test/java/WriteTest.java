@@ -37,7 +37,7 @@ public class WriteTest
 		String bytes = new String(Files.readAllBytes(map.toPath()), "ISO-8859-1");
 		String[] wanted = { "ssgetGroupsux", "ssgetCurrentGroupOfUserux", "ssgetUidux", "ssgetUidNameux",
 			"bin/solaris/libqueryUnix17016.so", "ssOiQueryClassux17016",
-			"GetCurrentGroupException", "NoGroupsException", "GetGroupsException" };
+			"NoGroupsException", "GetGroupsException" };
 		// each as a whole serialized string: 't', its two-byte length, its bytes
 		for (String s : wanted)
 			assertTrue(s, bytes.contains("t\0" + (char) s.length() + s));
