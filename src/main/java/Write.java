@@ -35,8 +35,7 @@ public class Write
 		oiTable = new OiilActionTable(libID, true);		
 		oiTable.setInstVer("2.1.0.2.0");
 		
-		// The return type is String[], obtained as the class of an empty array.
-		actionInfo = oiTable.createNewActionInfo("getGroups", (new String[0]).getClass(), "getGroups_desc"); 
+		actionInfo = oiTable.createNewActionInfo("getGroups", String[].class, "getGroups_desc"); 
 		actionInfo.setPlatforms(codeArray);		
 		lib[0] = new String("bin/solaris/libqueryUnix17016.so");
 		ent[0] = new String("ssOiQueryClassux17016");
