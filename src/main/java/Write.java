@@ -37,8 +37,8 @@ public class Write
 		
 		actionInfo = oiTable.createNewActionInfo("getGroups", String[].class, "getGroups_desc"); 
 		actionInfo.setPlatforms(codeArray);		
-		lib[0] = new String("bin/solaris/libqueryUnix17016.so");
-		ent[0] = new String("ssOiQueryClassux17016");
+		lib[0] = "bin/solaris/libqueryUnix17016.so";
+		ent[0] = "ssOiQueryClassux17016";
 
 		// The code passed here must match the one given to setPlatforms and to the library ID, so
 		// every action resolves on that platform.
